@@ -1,0 +1,9 @@
+package org.valrizo.optional.v15.model.dynamic;
+
+/**
+ * setSeal itself declares IllegalStateException.
+ */
+public interface DynamicModel {
+	public boolean isSealed();
+	public void setSeal(boolean bool) throws IllegalStateException;
+}

@@ -1,0 +1,68 @@
+package org.valrizo.optional.v16.framework.model;
+
+import org.valrizo.core.model.AbstractModel;
+import org.valrizo.core.model.XmlDeclModel;
+
+public class XmlDeclModelImpl extends AbstractModel implements XmlDeclModel{
+	protected String version;
+	protected String encoding;
+	protected String standalone;
+	
+	private XmlDeclModelImpl(){}
+	
+	public XmlDeclModelImpl(String version,String encodeing,String standalone){
+		// Type code 0 identifies the XML declaration.
+		super(0);
+		this.version=version;
+		this.encoding=encodeing;
+		this.standalone=standalone;
+	}
+	
+	@Override
+	public String getVersion() {
+		return this.version;
+	}
+
+	@Override
+	public String getEncoding() {
+		return this.encoding;
+	}
+
+	@Override
+	public String getStandalone() {
+		return this.standalone;
+	}
+
+	@Override
+	public String toString() {
+		// Null fields print as null inside the quotes; equals compares this exact text.
+		return new StringBuilder(	"<?xml  version=\"")
+									.append(this.getVersion())
+									.append("\"")
+									.append(" encodeing=")
+									.append("\"")
+									.append(this.getEncoding())
+									.append("\"")
+									.append(" standalone=")
+									.append("\"")
+									.append(this.getStandalone())
+									.append("\"")
+									.append("?>")
+									.toString();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if(!super.equals(o))return false;
+		if(this.toString().equals(o.toString()))return true;
+		return false;
+	}
+
+	@Override
+	public Object clone() {
+		// Strings are immutable, so sharing them makes an independent copy.
+		return new XmlDeclModelImpl(this.version,this.encoding,this.standalone);
+	}
+	
+
+}
