@@ -84,6 +84,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 	
 	public AttributesList(final Collection<AttributeModel> attrs)
 	{
+		super(XMLType.ATTRIBUTES_LIST);
 		this.attrs = new ArrayList<AttributeModel>(attrs.size());
 		for (AttributeModel att : attrs) { this.attrs.add(att); }
 	}
@@ -113,7 +114,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 		for (int i = 0; i < size(); i++)
 		{
 			AttributeModel model = attrs.get(i);
-			if (model.toLocalName().equals(name) && model.getPrefix().equals(prefix))
+			if (model.toLocalName().equals(name) && prefix.equals(model.getPrefix()))
 			{hitAttr = attrs.get(i);}
 		}
 		return hitAttr;
@@ -351,8 +352,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 			attrs.set(i, att);
 			i++;
 		}
-		i++;
-		for (; i < attrs.size(); i++)
+		while (i < attrs.size())
 		{ attrs.remove(i); }
 		return true;
 	}

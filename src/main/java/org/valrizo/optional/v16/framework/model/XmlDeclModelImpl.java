@@ -39,7 +39,7 @@ public class XmlDeclModelImpl extends AbstractModel implements XmlDeclModel{
 		return new StringBuilder(	"<?xml  version=\"")
 									.append(this.getVersion())
 									.append("\"")
-									.append(" encodeing=")
+									.append(" encoding=")
 									.append("\"")
 									.append(this.getEncoding())
 									.append("\"")
