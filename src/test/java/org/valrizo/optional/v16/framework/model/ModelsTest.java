@@ -20,6 +20,11 @@ public class ModelsTest
 		assertEquals("<?xml  version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>", new XmlDeclModelImpl("1.0", "UTF-8", "yes").toString());
 		assertEquals("<![CDATA[", new StartCdataModelImpl().toString());
 		assertEquals("]]>", new EndCdataModelImpl().toString());
+		assertEquals("a &amp; b", new CharactersModelImpl("a &amp; b").toString());
+		assertEquals("<!-- c -->", new CommentModelImpl(" c ").toString());
+		assertEquals("<?go fast?>", new ProcessingInstructionModelImpl("go", "fast").toString());
+		assertEquals("</item>", new EndTagModelImpl(item).toEndTag());
+		assertEquals("item", new EndTagModelImpl(item).getName());
 	}
 
 	@Test
@@ -43,8 +48,14 @@ public class ModelsTest
 		assertEquals(item, new ElementModelImpl("item", "x", "urn:x"));
 		assertFalse(item.equals(new ElementModelImpl("item", null, "urn:x")));
 		assertFalse(new StartCdataModelImpl().equals(new EndCdataModelImpl()));
+		assertFalse(new CharactersModelImpl("c").equals(new CommentModelImpl("c")));
+		assertFalse(new CharactersModelImpl("c").equals(new CharactersModelImpl("d")));
+		assertFalse(new ProcessingInstructionModelImpl("go", "a").equals(new ProcessingInstructionModelImpl("go", "b")));
+		assertFalse(new StartDocumentModelImpl().equals(new EndDocumentModelImpl()));
 		XMLModel[] models = {item, new AttributeModelImpl("href", "a", null, null), new StartTagModelImpl(item),
-				new XmlDeclModelImpl("1.0", null, null), new StartCdataModelImpl(), new EndCdataModelImpl()};
+				new XmlDeclModelImpl("1.0", null, null), new StartCdataModelImpl(), new EndCdataModelImpl(),
+				new CharactersModelImpl("c"), new CommentModelImpl("c"), new ProcessingInstructionModelImpl("go", "a"),
+				new EndTagModelImpl(item), new StartDocumentModelImpl(), new EndDocumentModelImpl()};
 		for (XMLModel model : models)
 		{
 			Object copy = model.clone();
