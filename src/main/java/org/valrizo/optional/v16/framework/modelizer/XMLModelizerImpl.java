@@ -75,7 +75,7 @@ public class XMLModelizerImpl implements XMLModelizer
 				switch (event)
 				{
 				case XMLStreamConstants.START_ELEMENT :
-					ElementModelImpl element = new ElementModelImpl(reader.getLocalName(), orNull(reader.getPrefix()), orNull(reader.getNamespaceURI()));
+					ElementModelImpl element = element(reader);
 					if (reader.getAttributeCount() == 0)
 					{
 						models.add(new StartTagModelImpl(element));
@@ -101,7 +101,7 @@ public class XMLModelizerImpl implements XMLModelizer
 					models.add(new ProcessingInstructionModelImpl(reader.getPITarget(), reader.getPIData()));
 					break;
 				case XMLStreamConstants.END_ELEMENT :
-					models.add(new EndTagModelImpl(new ElementModelImpl(reader.getLocalName(), orNull(reader.getPrefix()), orNull(reader.getNamespaceURI()))));
+					models.add(new EndTagModelImpl(element(reader)));
 					break;
 				case XMLStreamConstants.END_DOCUMENT :
 					models.add(new EndDocumentModelImpl());
@@ -119,6 +119,14 @@ public class XMLModelizerImpl implements XMLModelizer
 	public XMLDocumentList<AbstractModel> getList()
 	{
 		return list;
+	}
+	
+	/**
+	 * The element of the reader's start or end event; the end tag's element equals the start tag's.
+	 */
+	private static ElementModelImpl element(final XMLStreamReader reader)
+	{
+		return new ElementModelImpl(reader.getLocalName(), orNull(reader.getPrefix()), orNull(reader.getNamespaceURI()));
 	}
 	
 	/**
