@@ -344,16 +344,14 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 	{
 		if (isSealed()) {	throw new IllegalStateException();}
 		if (c == null) {	throw new NullPointerException();}
-		int i = 0;
+		final ArrayList<AttributeModel> kept = new ArrayList<AttributeModel>(c.size());
 		for (Object o : c)
 		{
 			if (o == null) {	throw new NullPointerException();}
 			AttributeModel att = (AttributeModel)o;
-			attrs.set(i, att);
-			i++;
+			kept.add(att);
 		}
-		while (i < attrs.size())
-		{ attrs.remove(i); }
+		attrs.retainAll(kept);
 		return true;
 	}
 

@@ -32,6 +32,12 @@ public abstract class AbstractModel implements XMLModel {
 	}
 
 	@Override
+	public int hashCode() {
+		// Equal models share a type code, so hash collections find them by it.
+		return getXMLType();
+	}
+
+	@Override
 	public boolean matchTypes(int type) {
 		if(this.getXMLType()==type) return true;
 		return false;

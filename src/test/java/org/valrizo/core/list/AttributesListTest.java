@@ -78,6 +78,9 @@ public class AttributesListTest
 		assertTrue(list.remove(b));
 		assertFalse(list.contains(b));
 		assertEquals(1, list.indexOf(c));
+		AttributeModel e = list.get(3);
+		list.retainAll(Arrays.asList(e, b, c, a, attr("f", "6", null)));
+		assertEquals(new AttributesList(new AttributeModel[] {a, c, e}), list);
 		list.retainAll(Arrays.asList(a));
 		assertEquals(1, list.size());
 		assertSame(a, list.get(0));

@@ -35,18 +35,12 @@ public class XmlDeclModelImpl extends AbstractModel implements XmlDeclModel{
 
 	@Override
 	public String toString() {
-		// Null fields print as null inside the quotes; equals compares this exact text.
+		// A null encoding or standalone is left out; equals compares this exact text.
 		return new StringBuilder(	"<?xml  version=\"")
 									.append(this.getVersion())
 									.append("\"")
-									.append(" encoding=")
-									.append("\"")
-									.append(this.getEncoding())
-									.append("\"")
-									.append(" standalone=")
-									.append("\"")
-									.append(this.getStandalone())
-									.append("\"")
+									.append(this.getEncoding()!=null?" encoding=\""+this.getEncoding()+"\"":"")
+									.append(this.getStandalone()!=null?" standalone=\""+this.getStandalone()+"\"":"")
 									.append("?>")
 									.toString();
 	}

@@ -18,6 +18,7 @@ public class ModelsTest
 		AttributesList attrs = new AttributesList(new AttributeModel[] {new AttributeModelImpl("href", "a", "xlink", "urn:xlink")});
 		assertEquals("<item href='a'>", new StartTagModelImpl(item, attrs).toStartTag());
 		assertEquals("<?xml  version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>", new XmlDeclModelImpl("1.0", "UTF-8", "yes").toString());
+		assertEquals("<?xml  version=\"1.0\"?>", new XmlDeclModelImpl("1.0", null, null).toString());
 		assertEquals("<![CDATA[", new StartCdataModelImpl().toString());
 		assertEquals("]]>", new EndCdataModelImpl().toString());
 		assertEquals("a &amp; b", new CharactersModelImpl("a &amp; b").toString());
