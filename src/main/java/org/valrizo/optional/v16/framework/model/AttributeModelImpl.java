@@ -1,5 +1,6 @@
 package org.valrizo.optional.v16.framework.model;
 
+import org.valrizo.core.common.XMLType;
 import org.valrizo.core.model.AbstractModel;
 import org.valrizo.core.model.AttributeModel;
 
@@ -13,8 +14,7 @@ public class AttributeModelImpl extends AbstractModel implements AttributeModel{
 	private AttributeModelImpl(){}
 	
 	public AttributeModelImpl(String name,String value,String pref,String id){
-		// Type code 2 identifies attributes in AbstractModel equality.
-		super(2);
+		super(XMLType.ATTRIBUTE);
 		this.name=name;
 		this.value=value;
 		this.pref=pref;

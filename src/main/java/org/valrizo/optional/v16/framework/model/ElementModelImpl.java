@@ -1,5 +1,6 @@
 package org.valrizo.optional.v16.framework.model;
 
+import org.valrizo.core.common.XMLType;
 import org.valrizo.core.model.AbstractModel;
 import org.valrizo.core.model.ElementModel;
 
@@ -12,8 +13,7 @@ public class ElementModelImpl extends AbstractModel implements ElementModel {
 	private ElementModelImpl(){}
 	
 	public ElementModelImpl(String name,String pref,String id){
-		// Type code 1 identifies elements.
-		super(1);
+		super(XMLType.ELEMENT);
 		this.name=name;
 		this.pref=pref;
 		this.id=id;

@@ -1,12 +1,13 @@
 package org.valrizo.optional.v16.framework.model;
 
+import org.valrizo.core.common.XMLType;
 import org.valrizo.core.model.AbstractModel;
 import org.valrizo.core.model.EndCdataModel;
 
 public class EndCdataModelImpl extends AbstractModel implements EndCdataModel {
 
 	public EndCdataModelImpl(){
-		super(9);
+		super(XMLType.END_CDATA_SECT);
 	}
 
 	public String toString(){

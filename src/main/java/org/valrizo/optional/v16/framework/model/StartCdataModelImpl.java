@@ -1,5 +1,6 @@
 package org.valrizo.optional.v16.framework.model;
 
+import org.valrizo.core.common.XMLType;
 import org.valrizo.core.model.AbstractModel;
 import org.valrizo.core.model.StartCdataModel;
 
@@ -7,7 +8,7 @@ public class StartCdataModelImpl extends AbstractModel implements StartCdataMode
 
 
 	public StartCdataModelImpl(){
-		super(8);
+		super(XMLType.START_CDATA_SECT);
 	}
 	public String toString(){
 		return "<![CDATA[";

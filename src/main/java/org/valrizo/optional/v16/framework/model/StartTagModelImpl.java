@@ -1,5 +1,6 @@
 package org.valrizo.optional.v16.framework.model;
 
+import org.valrizo.core.common.XMLType;
 import org.valrizo.core.list.AttributesList;
 import org.valrizo.core.model.AbstractModel;
 import org.valrizo.core.model.ElementModel;
@@ -14,15 +15,14 @@ public class StartTagModelImpl extends AbstractModel implements StartTagModel{
 	private StartTagModelImpl(){}
 	
 	public StartTagModelImpl(ElementModel element,AttributesList attributes){
-		// Type code 6 identifies start tags.
-		super(6);
+		super(XMLType.START_TAG);
 		this.elem=element;
 		this.attrs=attributes;
 	}
 	
 	//If an element starts with no attributes
 	public StartTagModelImpl(ElementModel element){
-		super(6);
+		super(XMLType.START_TAG);
 		this.elem=element;
 		// Null attributes render as nothing in toString.
 		this.attrs=null;

@@ -1,5 +1,6 @@
 package org.valrizo.optional.v16.framework.model;
 
+import org.valrizo.core.common.XMLType;
 import org.valrizo.core.model.AbstractModel;
 import org.valrizo.core.model.XmlDeclModel;
 
@@ -10,11 +11,10 @@ public class XmlDeclModelImpl extends AbstractModel implements XmlDeclModel{
 	
 	private XmlDeclModelImpl(){}
 	
-	public XmlDeclModelImpl(String version,String encodeing,String standalone){
-		// Type code 0 identifies the XML declaration.
-		super(0);
+	public XmlDeclModelImpl(String version,String encoding,String standalone){
+		super(XMLType.XML_DECL);
 		this.version=version;
-		this.encoding=encodeing;
+		this.encoding=encoding;
 		this.standalone=standalone;
 	}
 	
