@@ -27,13 +27,13 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 	protected class DefaultManipulator implements XMLManipulator<AttributeModel>
 	{
 		private int headTo = -1;
-		private int tileTo;
+		private int tailTo;
 				
 		public DefaultManipulator()
 		{
 			// The size is captured once here, so previous starts below the size at creation even
 			// if attributes are added later.
-			tileTo = size();
+			tailTo = size();
 		}
 		
 		public boolean hasNext()
@@ -44,7 +44,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 
 		public boolean hasPrevious()
 		{
-			if (tileTo - 1 > -1) {	return true;}
+			if (tailTo - 1 > -1) {	return true;}
 			return false;	
 		}
 
@@ -57,7 +57,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 		public AttributeModel previous() throws NoSuchElementException
 		{
 			if (!hasPrevious()) {	throw new NoSuchElementException();}
-			return attrs.get(--tileTo);
+			return attrs.get(--tailTo);
 		}
 
 		public void remove() throws UnsupportedOperationException
@@ -99,7 +99,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 		for (int i = 0; i < size(); i++)
 		{
 			AttributeModel model = attrs.get(i);
-			if (model.toLocalName().equals(name)) {	hitAttr = attrs.get(i); }
+			if (model.toLocalName().equals(name)) {	hitAttr = model; }
 		}
 		return hitAttr;
 	}
@@ -115,7 +115,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 		{
 			AttributeModel model = attrs.get(i);
 			if (model.toLocalName().equals(name) && prefix.equals(model.getPrefix()))
-			{hitAttr = attrs.get(i);}
+			{hitAttr = model;}
 		}
 		return hitAttr;
 	}
@@ -123,7 +123,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 	public int indexOf(final AttributeModel attr)
 	{
 		int find = -1;
-		for (int i = 0, MAX_COUNT = attrs.size(); i < MAX_COUNT; i++) {if (attrs.get(i).equals(attr)) {find = i; break;}}
+		for (int i = 0; i < attrs.size(); i++) {if (attrs.get(i).equals(attr)) {find = i; break;}}
 		return find;
 	}
 	
@@ -133,7 +133,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 	public int lastIndexOf(final AttributeModel attr)
 	{
 		int find = -1;
-		for (int i = attrs.size() - 1, MIN_COUNT = 0; i >= MIN_COUNT; i--) {if (attrs.get(i).equals(attr)) {find = i; break;}}
+		for (int i = attrs.size() - 1; i >= 0; i--) {if (attrs.get(i).equals(attr)) {find = i; break;}}
 		return find;
 	}
 	
@@ -193,13 +193,10 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 	{
 		if (!(o instanceof AttributesList)) {return false;}
 		AttributesList o_attrs = (AttributesList)o;
-		int MAX_COUNT = o_attrs.size();
-		if (size() != MAX_COUNT) {return false;}
-		AttributeModel attr = null;
-		for (int i = 0; i < MAX_COUNT; i++)
+		if (size() != o_attrs.size()) {return false;}
+		for (int i = 0; i < size(); i++)
 		{
-			attr = get(i);
-			if (!o_attrs.get(i).equals(attr)) {return false;}
+			if (!o_attrs.get(i).equals(get(i))) {return false;}
 		}
 		return true;
 	}
@@ -288,9 +285,9 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 	{
 		if (o == null) { throw new NullPointerException(); }
 		AttributeModel model = (AttributeModel) o;
-		for (Iterator i = iterator(); i.hasNext();)
+		for (Iterator<AttributeModel> i = iterator(); i.hasNext();)
 		{
-			AttributeModel att = (AttributeModel) i.next();
+			AttributeModel att = i.next();
 			if (att.equals(model)) { return true;}
 		}
 		return false;
@@ -348,8 +345,7 @@ public class AttributesList extends AbstractModel implements XMLModelList<Attrib
 		for (Object o : c)
 		{
 			if (o == null) {	throw new NullPointerException();}
-			AttributeModel att = (AttributeModel)o;
-			kept.add(att);
+			kept.add((AttributeModel)o);
 		}
 		attrs.retainAll(kept);
 		return true;
