@@ -7,7 +7,7 @@ import org.valrizo.optional.v15.atattch.XMLDispatcher;
 import org.valrizo.optional.v15.atattch.XMLReceiver;
 
 /**
- * ユーザカスタムのDocumetListからユーザカスタムのreceiverへのパイプライン.
+ * ユーザカスタムのDocumentListからユーザカスタムのreceiverへのパイプライン.
  * 
  * 送り出しは呼び出し側が指定したXMLDispatcherに任せる。
  */

@@ -8,7 +8,7 @@ import org.valrizo.optional.v15.atattch.XMLDispatcher;
 import org.valrizo.optional.v15.atattch.XMLReceiver;
 
 /**
- * SystemGeneratedのDocumetListから所属XMLReceiverへのパイプライン.
+ * SystemGeneratedのDocumentListから所属XMLReceiverへのパイプライン.
  * 1件ずつのpullと、複数件まとめてのpushの両方で送り出す。
  *
  * @param <E>

@@ -8,7 +8,7 @@ import org.valrizo.optional.v15.atattch.XMLDispatcher;
 import org.valrizo.optional.v15.atattch.XMLReceiver;
 
 /**
- * SystemCreatedのDocumetListから所属XMLReceiverへのパイプライン.
+ * SystemCreatedのDocumentListから所属XMLReceiverへのパイプライン.
  * pullのたびに1件ずつ送り出す。
  *
  * @param <E>

@@ -7,7 +7,7 @@ import org.valrizo.optional.v15.atattch.XMLDispatcher;
 import org.valrizo.optional.v15.atattch.XMLReceiver;
 
 /**
- * SystemGeneratedのDocumetListから所属XMLReceiverへのパイプライン.
+ * SystemGeneratedのDocumentListから所属XMLReceiverへのパイプライン.
  * 
  * pushで全件をまとめて送り出す。
  *
