@@ -10,7 +10,7 @@ public interface DynamicAttributeModel extends DynamicModel,AttributeModel{
 	
 	void setValue(String value) throws IllegalArgumentException,IllegalStateException;
 	void setPrefix(String pref) throws IllegalArgumentException,IllegalStateException;
-	void setNamespace(String id) throws IllegalArgumentException,IllegalStateException;
+	void setNamespace(String namespace) throws IllegalArgumentException,IllegalStateException;
 	void setLocalName(String name) throws IllegalArgumentException,IllegalStateException;
 	
 }

@@ -5,5 +5,5 @@ package org.valrizo.optional.v15.model.dynamic;
  */
 public interface DynamicModel {
 	public boolean isSealed();
-	public void setSeal(boolean bool) throws IllegalStateException;
+	public void setSeal(boolean seal) throws IllegalStateException;
 }

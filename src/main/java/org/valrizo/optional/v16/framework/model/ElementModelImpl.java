@@ -41,10 +41,10 @@ public class ElementModelImpl extends AbstractModel implements ElementModel {
 
 	@Override
 	public String toQname() {
-		String QName=null;
+		String qName=null;
 		// Null prefix gives null; prefix x and name body give x:body.
-		if(this.getPefix()!=null)QName=new StringBuilder(String.valueOf(getPefix())).append(":").append(toLocalName()).toString();
-		return QName;
+		if(this.getPefix()!=null)qName=new StringBuilder(String.valueOf(getPefix())).append(":").append(toLocalName()).toString();
+		return qName;
 	}
 	
 	@Override
